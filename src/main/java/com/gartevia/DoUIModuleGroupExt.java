@@ -6,6 +6,8 @@ import core.interfaces.DoIUIModuleGroup;
 import core.interfaces.DoIUIModuleView;
 import core.object.DoUIModule;
 
+import cyrenor.module.M0174_youzan.implement.M0174_youzan_Model;
+import cyrenor.module.M0174_youzan.implement.M0174_youzan_View;
 import cyrenor.module.do_ALayout.implement.do_ALayout_Model;
 import cyrenor.module.do_ALayout.implement.do_ALayout_View;
 import cyrenor.module.do_BaiduMapView.implement.do_BaiduMapView_Model;
@@ -84,7 +86,8 @@ public class DoUIModuleGroupExt implements DoIUIModuleGroup{
 		// Matching is exact. "do_ImageCropView1" and "do_ImageCropView" never match each other,
 		// nor do "do_ProgressBar2" and "do_ProgressBar". Branch order therefore does not change
 		// which model is built.
-		return "do_WebView".equals(_typeID)?new do_WebView_Model():
+		return "M0174_youzan".equals(_typeID)?new M0174_youzan_Model():
+  			"do_WebView".equals(_typeID)?new do_WebView_Model():
   			"do_ViewShower".equals(_typeID)?new do_ViewShower_Model():
   			"do_TextField".equals(_typeID)?new do_TextField_Model():
   			"do_TextBox".equals(_typeID)?new do_TextBox_Model():
@@ -131,9 +134,10 @@ public class DoUIModuleGroupExt implements DoIUIModuleGroup{
 		// NullPointerException.
 		Context context = (Context)_uiModule.getCurrentPage().getPageView();
 		// getTypeID is called again for each comparison. For the last type, "do_ALayout", it is
-		// called 33 times, once per branch, and an unknown type ID also costs 33 calls before null
+		// called 34 times, once per branch, and an unknown type ID also costs 34 calls before null
 		// is returned.
-		return "do_WebView".equals(_uiModule.getTypeID())?new do_WebView_View(context):
+		return "M0174_youzan".equals(_uiModule.getTypeID())?new M0174_youzan_View(context):
+  			"do_WebView".equals(_uiModule.getTypeID())?new do_WebView_View(context):
   			"do_ViewShower".equals(_uiModule.getTypeID())?new do_ViewShower_View(context):
   			"do_TextField".equals(_uiModule.getTypeID())?new do_TextField_View(context):
   			"do_TextBox".equals(_uiModule.getTypeID())?new do_TextBox_View(context):

@@ -1,0 +1,28 @@
+package com.youzan.androidsdk;
+
+/** Stand-in for the Youzan SDK's token: a signed-in user's access token and shop cookie. */
+public class YouzanToken {
+	private String accessToken;
+	private String cookieKey;
+	private String cookieValue;
+
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+	}
+
+	public void setCookieKey(String cookieKey) {
+		this.cookieKey = cookieKey;
+	}
+
+	public void setCookieValue(String cookieValue) {
+		this.cookieValue = cookieValue;
+	}
+
+	public String getCookieKey() {
+		return cookieKey;
+	}
+
+	public String getCookieValue() {
+		return cookieValue;
+	}
+}
