@@ -15,7 +15,7 @@ public class DoEventCenter {
 	}
 
 	public void fireEvent(String eventName, DoInvokeResult result) {
-		for (Consumer<DoInvokeResult> handler : subscribers.getOrDefault(eventName, new ArrayList<>())) {
+		for (Consumer<DoInvokeResult> handler : subscribers.getOrDefault(eventName, List.of())) {
 			handler.accept(result);
 		}
 	}

@@ -38,7 +38,8 @@ public class YouzanBrowser extends WebView {
 
 	/** Sets the token's cookie for the current page, if a page is shown. */
 	public void sync(YouzanToken token) {
-		if (getUrl() != null) CookieManager.getInstance().setCookie(getUrl(), token.getCookieKey() + "=" + token.getCookieValue());
+		String url = getUrl();
+		if (url != null) CookieManager.getInstance().setCookie(url, token.getCookieKey() + "=" + token.getCookieValue());
 	}
 
 	/** Hands the current page's title and link to the share events. */
