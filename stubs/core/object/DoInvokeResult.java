@@ -2,11 +2,9 @@ package core.object;
 
 /** Stand-in for the engine's invoke result: keeps the value a module sets, for the engine to read. */
 public class DoInvokeResult {
-	private final String uniqueKey;
 	private Object result;
 
 	public DoInvokeResult(String uniqueKey) {
-		this.uniqueKey = uniqueKey;
 	}
 
 	public void setResultBoolean(boolean value) {

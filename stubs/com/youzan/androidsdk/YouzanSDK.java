@@ -5,10 +5,9 @@ import android.webkit.CookieManager;
 
 import com.youzan.androidsdk.basic.YouzanBasicSDKAdapter;
 
-/** Stand-in for the Youzan SDK's entry point: keeps the app's client id and the signed-in user's token. */
+/** Stand-in for the Youzan SDK's entry point: keeps the app's client id; the browser's sync sets the user's cookie. */
 public class YouzanSDK {
 	private static String clientId;
-	private static YouzanToken token;
 
 	public static void init(Context context, String clientId, YouzanBasicSDKAdapter adapter) {
 		YouzanSDK.clientId = clientId;
@@ -19,12 +18,10 @@ public class YouzanSDK {
 	}
 
 	public static void sync(Context context, YouzanToken token) {
-		YouzanSDK.token = token;
 	}
 
-	/** Forgets the user and removes the shop's cookies. */
+	/** Removes the shop's cookies. */
 	public static void userLogout(Context context) {
-		token = null;
 		CookieManager.getInstance().removeAllCookies(null);
 	}
 }
